@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
                 return true;
             }
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     // =====================================================================================

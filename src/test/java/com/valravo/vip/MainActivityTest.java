@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -30,6 +32,11 @@ public class MainActivityTest {
         return activity.findViewById(android.R.id.content);
     }
 
+    private static void pressBack(MainActivity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
     @Test
     public void launchShowsTheWebAppFullScreen() {
         MainActivity activity = launch(0);
@@ -39,5 +46,20 @@ public class MainActivityTest {
         assertFalse(activity.getSupportActionBar().isShowing());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertNotNull(shadowOf(webView).getWebViewClient());
+    }
+
+    @Test
+    public void backGoesBackAPageThenLeavesTheApp() {
+        MainActivity activity = launch(0);
+        ShadowWebView webView = shadowOf((WebView) content(activity).getChildAt(0));
+
+        webView.setCanGoBack(true);
+        pressBack(activity);
+        assertEquals(1, webView.getGoBackInvocations());
+        assertFalse(activity.isFinishing());
+
+        webView.setCanGoBack(false);
+        pressBack(activity);
+        assertTrue(activity.isFinishing());
     }
 }
