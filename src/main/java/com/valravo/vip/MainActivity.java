@@ -25,9 +25,11 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Nothing to set up when an existing task was brought to the front
-        if((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0)
+        // An existing task was brought to the front: close this copy so that its page shows
+        if((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
+            finish();
             return;
+        }
 
         // Make sure the ActionBar is hidden
         ActionBar ab = getSupportActionBar();

@@ -62,4 +62,12 @@ public class MainActivityTest {
         pressBack(activity);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void launchOverARunningTaskClosesTheCopy() {
+        MainActivity activity = launch(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(0, content(activity).getChildCount());
+    }
 }
