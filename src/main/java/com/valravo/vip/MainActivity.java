@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
         mWebview.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 
         // Load the main link
-        mWebview.loadUrl("http://webapp.example");
+        mWebview.loadUrl("https://webapp.example");
 
         // This must set to avoid loading the page in a web browser
         mWebview.setWebViewClient(new WebViewClient());

@@ -42,7 +42,7 @@ public class MainActivityTest {
         MainActivity activity = launch(0);
 
         WebView webView = (WebView) content(activity).getChildAt(0);
-        assertEquals("http://webapp.example", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://webapp.example", shadowOf(webView).getLastLoadedUrl());
         assertFalse(activity.getSupportActionBar().isShowing());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertNotNull(shadowOf(webView).getWebViewClient());
